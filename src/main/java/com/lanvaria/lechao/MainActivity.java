@@ -1,0 +1,58 @@
+package com.lanvaria.lechao;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.lanvaria.lechao.privacy.PrivacyActivity;
+import com.lanvaria.lechao.privacy.PrivacyAgreement;
+
+import org.apache.cordova.CordovaActivity;
+
+/**
+ * Cordova host activity; on first launch it opens the privacy screen, then always goes on to load
+ * the web app.
+ */
+public class MainActivity extends CordovaActivity
+{
+    private static String[] PERMISSIONS_CAMERA_AND_STORAGE = {
+            android.Manifest.permission.READ_EXTERNAL_STORAGE
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        // startActivity does not block, so the web app below still loads behind the privacy screen
+        // while it is showing.
+        if(!PrivacyAgreement.isAgreedPrivacy()){
+
+            Intent i = new Intent(this, PrivacyActivity.class);
+            startActivity(i);
+
+        }
+
+        Bundle extras = getIntent().getExtras();
+        // Defaults to false, so a launch without this extra stays in the foreground.
+        if (extras != null && extras.getBoolean("cdvStartInBackground", false)) {
+            moveTaskToBack(true);
+        }
+
+        loadUrl(launchUrl);
+
+
+    }
+
+    //申请必要权限
+    private void requestPermission() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            int hasPermission = checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+            // 0 is PackageManager.PERMISSION_GRANTED; any other value asks again, with 6545 as the
+            // request code a result callback would match.
+            if (hasPermission != 0) {
+                requestPermissions(PERMISSIONS_CAMERA_AND_STORAGE, 6545);
+            }
+        }
+    }
+}
