@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.lanvaria.lechao.privacy.PrivacyActivity;
 import com.lanvaria.lechao.privacy.PrivacyAgreement;
+import com.lanvaria.lechao.privacy.SharedPref;
 
 import org.apache.cordova.CordovaActivity;
 
@@ -23,6 +24,7 @@ public class MainActivity extends CordovaActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        SharedPref.init(this);
 
         // startActivity does not block, so the web app below still loads behind the privacy screen
         // while it is showing.
@@ -40,6 +42,7 @@ public class MainActivity extends CordovaActivity
         }
 
         loadUrl(launchUrl);
+        requestPermission();
 
 
     }
