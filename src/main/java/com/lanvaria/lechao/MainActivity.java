@@ -1,6 +1,7 @@
 package com.lanvaria.lechao;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -49,11 +50,10 @@ public class MainActivity extends CordovaActivity
 
     //申请必要权限
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int hasPermission = checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-            // 0 is PackageManager.PERMISSION_GRANTED; any other value asks again, with 6545 as the
-            // request code a result callback would match.
-            if (hasPermission != 0) {
+            // 6545 is the request code a result callback would match.
+            if (hasPermission != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(PERMISSIONS_CAMERA_AND_STORAGE, 6545);
             }
         }
