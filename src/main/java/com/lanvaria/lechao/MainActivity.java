@@ -17,7 +17,7 @@ import org.apache.cordova.CordovaActivity;
  */
 public class MainActivity extends CordovaActivity
 {
-    private static String[] PERMISSIONS_CAMERA_AND_STORAGE = {
+    private static String[] PERMISSIONS_STORAGE = {
             android.Manifest.permission.READ_EXTERNAL_STORAGE
     };
 
@@ -54,7 +54,7 @@ public class MainActivity extends CordovaActivity
             int hasPermission = checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE);
             // 6545 is the request code a result callback would match.
             if (hasPermission != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(PERMISSIONS_CAMERA_AND_STORAGE, 6545);
+                requestPermissions(PERMISSIONS_STORAGE, 6545);
             }
         }
     }
