@@ -39,7 +39,7 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
 
     private void initView() {
         mLlShowView = findViewById(R.id.ll_show_root_view);
-        mWebView = (WebView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
 
         findViewById(R.id.btnDisagree).setOnClickListener(this);
         findViewById(R.id.btnAgree).setOnClickListener(this);
@@ -49,10 +49,9 @@ public class PrivacyActivity extends Activity implements View.OnClickListener {
 
         ViewGroup.LayoutParams layoutParams = mLlShowView.getLayoutParams();
         if(layoutParams instanceof FrameLayout.LayoutParams){
-            FrameLayout.LayoutParams layoutParamsFrameLayout = (FrameLayout.LayoutParams)layoutParams;
             // Sets the panel to half the screen height, e.g. 1920 px gives 960 px; other parent
             // layouts keep their own height.
-            layoutParamsFrameLayout.height = mScreenHeight /2 ;
+            layoutParams.height = mScreenHeight / 2;
             mLlShowView.requestLayout();
         }
 
